@@ -95,7 +95,6 @@ public class VegasSlotsActivity extends Activity {
 		  			editor.commit();
 		  			
 		    	  }
-		    	  else {
 		    	  if (inventory.hasPurchase(G_SKU_COIN1000)) {
 		    	    mHelper.consumeAsync(inventory.getPurchase(G_SKU_COIN1000), mConsumeFinishedListener);
 		      } else if (inventory.hasPurchase(G_SKU_COIN3200)) {
@@ -108,7 +107,7 @@ public class VegasSlotsActivity extends Activity {
 			    	    mHelper.consumeAsync(inventory.getPurchase(G_SKU_COIN80000), mConsumeFinishedListener);
 			      }   else if (inventory.hasPurchase(G_SKU_COIN200000)) {
 			    	    mHelper.consumeAsync(inventory.getPurchase(G_SKU_COIN200000), mConsumeFinishedListener);
-			      }  }
+			      }
 		   }
 		      }
 		   };
@@ -207,6 +206,7 @@ public class VegasSlotsActivity extends Activity {
     	}
     	
     	context = this;
+    	s_activity = this;
     	String base64EncodedPublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
     	    	
     	mHelper = new IabHelper(this, base64EncodedPublicKey);
