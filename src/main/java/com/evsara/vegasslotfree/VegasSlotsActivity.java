@@ -183,9 +183,9 @@ public class VegasSlotsActivity extends Activity {
 			        	 update(context,purchase.getSku());
 		        		 Toast.makeText(getApplicationContext(),"200000 Coins Bought Successfully!", Toast.LENGTH_LONG).show();
 			         }	
-		        	 else if(purchase.getSku().equals("com.zallavel.geishaninjaslots.removeads")){		        		 
+		        	 else if(purchase.getSku().equals(G_SKU_REMOVEADS)){		        		 
 		        		 Toast.makeText(getApplicationContext(),"Congratulations! Ads have been removed", Toast.LENGTH_LONG).show();
-		        		 update(context,"com.zallavel.geishaninjaslots.removeads");
+		        		 update(context,G_SKU_REMOVEADS);
 		             }
 		        	 
 		         Log.d(TAG, "Consumption successful. Provisioning.");
@@ -310,44 +310,44 @@ public class VegasSlotsActivity extends Activity {
 		int nCoin = 0;		
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);		
 		
-		if ("com.zallavel.geishaninjaslots.coint1k".equalsIgnoreCase(SKU))
+		if (G_SKU_COIN1000.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_1000 = true;
 			nCoin = 1000;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coint1k", false);
+			settings.edit().putBoolean(G_SKU_COIN1000, false);
 		}
-		else if ("com.zallavel.geishaninjaslots.coin3k2".equalsIgnoreCase(SKU))
+		else if (G_SKU_COIN3200.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_3200 = true;
 			nCoin = 3200;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coin3k2", false);
+			settings.edit().putBoolean(G_SKU_COIN3200, false);
 		}
-		else if ("com.zallavel.geishaninjaslots.coin8000".equalsIgnoreCase(SKU))
+		else if (G_SKU_COIN8000.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_8000 = true;
 			nCoin = 8000;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coin8000", false);
+			settings.edit().putBoolean(G_SKU_COIN8000, false);
 		}
-		else if ("com.zallavel.geishaninjaslots.coin20k".equalsIgnoreCase(SKU))
+		else if (G_SKU_COIN20000.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_20000 = true;
 			nCoin = 20000;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coin20k", false);
+			settings.edit().putBoolean(G_SKU_COIN20000, false);
 		}
 		
-		else if ("com.zallavel.geishaninjaslots.coin80k".equalsIgnoreCase(SKU))
+		else if (G_SKU_COIN80000.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_80000 = true;
 			nCoin = 80000;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coin80k", false);
+			settings.edit().putBoolean(G_SKU_COIN80000, false);
 		}
-		else if ("com.zallavel.geishaninjaslots.coin200k".equalsIgnoreCase(SKU))
+		else if (G_SKU_COIN200000.equalsIgnoreCase(SKU))
 		{
 			Global.isPurchasedCOIN_200000 = true;
 			nCoin = 200000;
-			settings.edit().putBoolean("com.zallavel.geishaninjaslots.coin200k", false);
+			settings.edit().putBoolean(G_SKU_COIN200000, false);
 		}
-		else if ("com.zallavel.geishaninjaslots.removeads".equalsIgnoreCase(SKU))
+		else if (G_SKU_REMOVEADS.equalsIgnoreCase(SKU))
 		{
 			boolean isAdRemoved = true;
 			SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
